@@ -23,7 +23,7 @@ static CoreManager s_coreManager;
 static ConfigService s_configService;
 static UserInfoService s_userInfoService;
 
-bool configValue(const std::string& name, std::string* value) {
+static bool configValue(const std::string& name, std::string* value) {
     std::lock_guard<std::mutex> lock(s_configMutex);
     auto it = s_config.find(name);
     if (it == s_config.end()) return false;
@@ -31,7 +31,7 @@ bool configValue(const std::string& name, std::string* value) {
     return true;
 }
 
-void setConfigValue(const std::string& name, const std::string& value) {
+static void setConfigValue(const std::string& name, const std::string& value) {
     {
         std::lock_guard<std::mutex> lock(s_configMutex);
         s_config[name] = value;
@@ -39,7 +39,7 @@ void setConfigValue(const std::string& name, const std::string& value) {
     s_configService.onChange->fire();
 }
 
-void setUserName(const std::string& name) {
+static void setUserName(const std::string& name) {
     std::lock_guard<std::mutex> lock(s_configMutex);
     s_userName = name;
 }

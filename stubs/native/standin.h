@@ -76,8 +76,3 @@ struct KeyValuePair {
 // core's own order (localization.cpp).
 std::vector<KeyValuePair> coreSortByCollation(const std::vector<KeyValuePair>& input);
 std::string coreCollationKey(const std::string& s);
-
-// Config (config.cpp).
-bool configValue(const std::string& name, std::string* value);
-void setConfigValue(const std::string& name, const std::string& value);
-void setUserName(const std::string& name);

@@ -18,6 +18,8 @@ public final class CoreStandIn {
     /** Sets the name that the user info service gives for the signed-in user. */
     public static native void setUserName(String name);
 
+    // ---- contacts ----
+
     // ---- localization ----
 
     /**
@@ -29,4 +31,6 @@ public final class CoreStandIn {
 
     /** Has the core key a section title through the registered utility, or its own rule. */
     public static native String getCollationKey(String str);
+
+    // ---- channels ----
 }
