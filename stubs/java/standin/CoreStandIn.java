@@ -33,4 +33,42 @@ public final class CoreStandIn {
     public static native String getCollationKey(String str);
 
     // ---- channels ----
+
+    /**
+     * Adds a category to the catalog under the category whose id is parentCategoryId (the root's
+     * id is 0). Each field is "name=value", named after the Category getter it feeds: categoryId
+     * (needed; a number no other category has), placementId, name, description, phoneBanner,
+     * tabletBanner, menuBackground, menuWideBackground. Throws IllegalArgumentException for an
+     * unknown parent, a taken id or a field it can't read.
+     */
+    public static native void addCategory(int parentCategoryId, String... fields);
+
+    /**
+     * Adds a channel under the category whose id is parentCategoryId, as addCategory does, with
+     * the fields of the Channel getters: channelId (needed; unique in the catalog), avatar,
+     * coverArt, name, description, phoneBanner, tabletBanner, adsConfig, extendedDescription, url,
+     * urlCaption, appStoreUrl, appStoreUrlCaption, subscribersCount (a number), adsEnabled and
+     * subscribed (true or false). Rounded counts keep two significant digits (1234 gives 1200);
+     * a category's is that of the sum over every channel beneath it.
+     */
+    public static native void addChannel(int parentCategoryId, String... fields);
+
+    /** The catalog's root category (id 0), as a new owned wrapper. */
+    public static com.prisatro.corefacade.channels.Category getCatalogRoot() {
+        return new com.prisatro.corefacade.channels.Category(catalogRoot(), true);
+    }
+
+    /**
+     * The core's one BI events logger (not owned). Each call writes one line through the core's
+     * log (module bi_events_logging, severity info), such as
+     * "ChannelDetailImpression channel=c1 category=7 site=CATALOG withAd=true": the event, then
+     * each of channel, category, site, url and withAd that the call gives.
+     */
+    public static com.prisatro.corefacade.channels.ChannelsBIEventsLogger getBIEventsLogger() {
+        return new com.prisatro.corefacade.channels.ChannelsBIEventsLogger(biEventsLogger(), false);
+    }
+
+    private static native long catalogRoot();
+
+    private static native long biEventsLogger();
 }
