@@ -20,6 +20,43 @@ public final class CoreStandIn {
 
     // ---- contacts ----
 
+    /**
+     * Adds an entry to the device address book and returns its device contact id (the next free
+     * one unless deviceContactId is given; an entry with that id is then replaced). The contact
+     * service sees the book as it is when it next loads it: checkLoadAddressBook() (first load
+     * only) or onAddressBookChanged(), with allowAddressBookAccess(true).
+     * <p>
+     * Each field is "name=value", or a bare "name" (empty value). Names, after the Contact getter
+     * each feeds:
+     * <ul>
+     * <li>text: firstName, middleName, lastName, namePrefix, nameSuffix, accountId, thumbnailPath,
+     * and displayName, shortDisplayName, preferredFirstName, preferredLastName,
+     * preferredDisplayName (derived from the name parts when not given); hash (default: the device
+     * contact id in decimal); numbers in ms: createdTime, inviteTime;
+     * <li>repeatable, the first being the default: {@code phone=[+CC ]NUMBER[ mobile|home|work]}
+     * and {@code email=ADDRESS};
+     * <li>markers: myself (the user's own contact), friend, recommended (its value names the
+     * recommendation algorithm), highlighted, recent (a recent conversation), blocked, hidden,
+     * nativeFavorite, associatedWithAnotherContact, potentialAtmUser, and what it supports:
+     * audioCall, videoCall, chatViaSMS, social, groupChat.
+     * </ul>
+     * A contact with an accountId is a member of the service. Tables hold the loaded contacts but
+     * the user's own and hidden ones: all, members, non-members, friends, invitable (no accountId,
+     * a valid phone or an email), recommended, recent, recommended non-friend members. An unknown
+     * name throws IllegalArgumentException.
+     */
+    public static native long addAddressBookEntry(String... fields);
+
+    /** Removes the address-book entry with that device contact id; false when there is none. */
+    public static native boolean removeAddressBookEntry(long deviceContactId);
+
+    /** The core's one contact service, in a wrapper that doesn't own it. */
+    public static com.prisatro.corefacade.contacts.ContactService getContactService() {
+        return new com.prisatro.corefacade.contacts.ContactService(contactService(), false);
+    }
+
+    private static native long contactService();
+
     // ---- localization ----
 
     /**
