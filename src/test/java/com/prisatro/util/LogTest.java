@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogTest {
-    private static ShadowLog.LogItem lastTangoItem() {
+    private static ShadowLog.LogItem lastSystemLogItem() {
         List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("Tango");
         return items.get(items.size() - 1);
     }
@@ -28,18 +28,18 @@ public class LogTest {
     @Test
     public void shortcutsReachAndroidLogThenNativeLogOnceSwitched() throws Exception {
         Log.d(LogModule.network, "d");
-        assertEquals(3, lastTangoItem().type);
-        assertEquals("moduleId: 127 : d", lastTangoItem().msg);
+        assertEquals(3, lastSystemLogItem().type);
+        assertEquals("moduleId: 127 : d", lastSystemLogItem().msg);
         Log.e(LogModule.network, "e");
-        assertEquals(6, lastTangoItem().type);
+        assertEquals(6, lastSystemLogItem().type);
         Log.i("Tag", "i");
-        assertEquals(4, lastTangoItem().type);
-        assertEquals("moduleId: 194 : Tag : i", lastTangoItem().msg);
+        assertEquals(4, lastSystemLogItem().type);
+        assertEquals("moduleId: 194 : Tag : i", lastSystemLogItem().msg);
         Log.v("Tag", "v");
-        assertEquals(2, lastTangoItem().type);
+        assertEquals(2, lastSystemLogItem().type);
         Log.w(LogModule.network, "w", new IllegalStateException("bad"));
-        assertEquals(5, lastTangoItem().type);
-        assertTrue(lastTangoItem().msg.startsWith("moduleId: 127 : wjava.lang.IllegalStateException: bad"));
+        assertEquals(5, lastSystemLogItem().type);
+        assertTrue(lastSystemLogItem().msg.startsWith("moduleId: 127 : wjava.lang.IllegalStateException: bad"));
 
         File file = File.createTempFile("native", ".log");
         assertTrue(Log.addWriter(file.getPath()));
