@@ -79,6 +79,12 @@ std::string fromUtf16(const std::u16string& s) {
     return r;
 }
 
+bool inRange(JNIEnv* env, size_t size, jint i) {
+    if (i >= 0 && size_t(i) < size) return true;
+    env->ThrowNew(env->FindClass("java/lang/IndexOutOfBoundsException"), "index out of range");
+    return false;
+}
+
 // ---- Director ----
 
 Director::~Director() {
@@ -200,11 +206,7 @@ extern "C" JNIEXPORT void JNICALL Java_com_prisatro_corefacade_util_utilJNI_Stri
 
 extern "C" JNIEXPORT jstring JNICALL Java_com_prisatro_corefacade_util_utilJNI_StringVector_1get(JNIEnv* env, jclass, jlong p, jobject, jint i) {
     auto* v = ptr<std::vector<std::string>>(p);
-    if (i < 0 || size_t(i) >= v->size()) {
-        env->ThrowNew(env->FindClass("java/lang/IndexOutOfBoundsException"), "vector index out of range");
-        return nullptr;
-    }
-    return toJava(env, (*v)[i]);
+    return inRange(env, v->size(), i) ? toJava(env, (*v)[i]) : nullptr;
 }
 
 extern "C" JNIEXPORT void JNICALL Java_com_prisatro_corefacade_util_utilJNI_delete_1StringVector(JNIEnv*, jclass, jlong p) {

@@ -300,12 +300,6 @@ jlong invitationData(const Contact& c) {
     return handle(new InvitationData{c.emails, c.phones, c.inviteTime, c.get("recommended")});
 }
 
-bool inRange(JNIEnv* env, size_t size, jint i) {
-    if (i >= 0 && size_t(i) < size) return true;
-    env->ThrowNew(env->FindClass("java/lang/IndexOutOfBoundsException"), "vector index out of range");
-    return false;
-}
-
 bool notNull(JNIEnv* env, jlong p) {
     if (p) return true;
     env->ThrowNew(env->FindClass("java/lang/NullPointerException"), "null element");

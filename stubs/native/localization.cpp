@@ -147,12 +147,6 @@ JNI_FN(jint, StringVectorWrapper_1size)(JNIEnv*, jclass, jlong p, jobject) {
     return jint(ptr<std::vector<std::string>>(p)->size());
 }
 
-static bool inRange(JNIEnv* env, size_t size, jint i) {
-    if (i >= 0 && size_t(i) < size) return true;
-    env->ThrowNew(env->FindClass("java/lang/IndexOutOfBoundsException"), "vector index out of range");
-    return false;
-}
-
 JNI_FN(jstring, StringVectorWrapper_1get)(JNIEnv* env, jclass, jlong p, jobject, jint i) {
     auto* v = ptr<std::vector<std::string>>(p);
     return inRange(env, v->size(), i) ? toJava(env, (*v)[i]) : nullptr;

@@ -17,6 +17,9 @@ std::u16string toUtf16(const std::string& modifiedUtf8);
 std::string fromUtf16(const std::u16string& s);
 std::vector<std::string> toStdArray(JNIEnv* env, jobjectArray a);
 
+// Whether i indexes a container of that size; if not, throws IndexOutOfBoundsException.
+bool inRange(JNIEnv* env, size_t size, jint i);
+
 // The JNIEnv of the calling thread, attaching it when it isn't yet.
 JNIEnv* currentEnv();
 
