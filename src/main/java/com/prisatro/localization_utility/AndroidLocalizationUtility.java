@@ -103,9 +103,9 @@ public class AndroidLocalizationUtility extends LocalizationUtility {
         String result = new String(Character.toChars(int0));
 
         // codePointAt joins a valid surrogate pair into one code point, so this range is only
-        // reached when the first char is an unpaired high surrogate. The following char is then
-        // appended as well.
-        if (int0 >= 0xD800 && int0 <= 0xDBFF) {
+        // reached when the first char is an unpaired high surrogate. The following char, if any,
+        // is then appended as well.
+        if (int0 >= 0xD800 && int0 <= 0xDBFF && key.length() > 1) {
             int int1 = key.codePointAt(1);
             result += new String(Character.toChars(int1));
         }

@@ -25,6 +25,7 @@ public class AndroidLocalizationUtilityTest {
         assertEquals("#", CoreStandIn.getCollationKey("3d"));
         assertEquals("#", CoreStandIn.getCollationKey(""));
         assertEquals("É", CoreStandIn.getCollationKey("élan"));
+        assertEquals("\uD83D", CoreStandIn.getCollationKey("\uD83D")); // cut mid-emoji
     }
 
     @Test
