@@ -89,14 +89,14 @@ public class MessageRouter {
         public void run() {
             while (isRunning()) {
                 Log.log(120, "waiting for message...");
-                GNMResult result = s_instance.getNextMessage();
+                GNMResult result = getNextMessage();
                 Log.log(120, "MessageRouter: Got message target=" + result.m_target + "; type=" + result.m_type);
                 
                 Message message = parseMessage(result);
 
                 if (message != null) {
                 	
-                    s_instance.m_lock.lock();
+                    m_lock.lock();
                     // enterBackground needs m_lock and can only get it while awaitNanos has
                     // released it. A true flag at timeout therefore means the app went to
                     // background during this wait.
@@ -138,7 +138,7 @@ public class MessageRouter {
                         Log.log(16, 120, "MessageRouter: the waiting for ack is interrupted");
                     }
                     finally {
-                        s_instance.m_lock.unlock();
+                        m_lock.unlock();
                     }
                 }
             }
@@ -173,8 +173,8 @@ public class MessageRouter {
             ReceiverVector receivers = null;
             
             // Same monitor as registerReceiver and unregisterReceiver.
-            synchronized (s_instance.m_receivers) {
-                receivers = s_instance.m_receivers.getInterested(target);
+            synchronized (m_receivers) {
+                receivers = m_receivers.getInterested(target);
             }
             
             if (receivers != null) {
@@ -262,11 +262,17 @@ public class MessageRouter {
             }
         }
 
+        /**
+         * A copy, so that receivers unregistered by another thread while it is dispatched to
+         * shift none of its indexes.
+         */
         ReceiverVector getInterested(String target) {
             if (!m_map.containsKey(target)) {
                 return null;
             }
-            return (ReceiverVector) m_map.get(target);
+            ReceiverVector interested = new ReceiverVector();
+            interested.m_vector.addAll(((ReceiverVector) m_map.get(target)).m_vector);
+            return interested;
         }
     }
     
@@ -282,7 +288,7 @@ public class MessageRouter {
 
     //--------PUBLIC---------
 
-    static public MessageRouter getInstance() {
+    synchronized static public MessageRouter getInstance() {
         if (s_instance == null) {
             initialize();
         }
@@ -290,7 +296,7 @@ public class MessageRouter {
         return s_instance;
     }
     
-    static public void initialize() {    	
+    synchronized static public void initialize() {    	
         Log.log(120, "JAVA: Initializing MessageRouter.");
         if (s_instance != null) {
         	Log.log(120, "JAVA: MessageRouter already initialized");

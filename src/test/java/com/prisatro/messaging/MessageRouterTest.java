@@ -12,9 +12,12 @@ import com.prisatro.util.Log;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +96,24 @@ public class MessageRouterTest {
     }
 
     @Test
+    public void aReceiverUnregisteredByAnotherThreadDuringDispatchSkipsNoOther() throws Exception {
+        MessageRouter router = MessageRouter.getInstance();
+        MessageReceiver leaving = new MessageReceiver() {
+            public void receiveMessage(Message m) {
+                Thread other = new Thread(() -> router.unregisterReceiver("leave", this));
+                other.start();
+                try { other.join(); } catch (InterruptedException e) {}
+            }
+        };
+        router.registerReceiver("leave", leaving);
+        router.registerReceiver("leave", receiver);
+        nanoFactory(6601);
+        router.postMessage("leave", nano(6601, "still delivered"));
+
+        assertEquals("still delivered", ((SerializableMessage<NanoPayload>) next()).payload().text);
+    }
+
+    @Test
     public void ackEndsTheWaitBeforeTheTimeout() throws Exception {
         MessageRouter router = MessageRouter.getInstance();
         router.registerReceiver("ack", receiver);
@@ -139,8 +160,24 @@ public class MessageRouterTest {
     public void shutdownReturnsAndALaterGetInstanceStartsANewRouter() throws Exception {
         MessageRouter old = MessageRouter.getInstance();
         try {
-            MessageRouter.shutdown();
-            MessageRouter router = MessageRouter.getInstance();
+            MessageRouter router = null;
+            for (int round = 0; round < 5; round++) { // two first calls at once, after each shutdown
+                MessageRouter.shutdown();
+                AtomicInteger ready = new AtomicInteger();
+                Set<MessageRouter> routers = ConcurrentHashMap.newKeySet();
+                Thread[] callers = new Thread[2];
+                for (int i = 0; i < callers.length; i++) {
+                    callers[i] = new Thread(() -> {
+                        ready.incrementAndGet();
+                        while (ready.get() < callers.length) {}
+                        routers.add(MessageRouter.getInstance());
+                    });
+                    callers[i].start();
+                }
+                for (Thread t : callers) t.join();
+                assertEquals(1, routers.size());
+                router = routers.iterator().next();
+            }
             assertNotSame(old, router);
             int getters = 0;
             for (Thread t : Thread.getAllStackTraces().keySet()) {
