@@ -66,7 +66,7 @@ public class MessageRouter {
     }
     
     public void enterBackground() {
-        Log.log(120, "MessageRouter:enterBackground()");
+        Log.log(Log.messaging, "MessageRouter:enterBackground()");
 
         m_lock.lock();
     	m_enteredBackgroundFlag = true;
@@ -88,9 +88,9 @@ public class MessageRouter {
          */
         public void run() {
             while (isRunning()) {
-                Log.log(120, "waiting for message...");
+                Log.log(Log.messaging, "waiting for message...");
                 GNMResult result = getNextMessage();
-                Log.log(120, "MessageRouter: Got message target=" + result.m_target + "; type=" + result.m_type);
+                Log.log(Log.messaging, "MessageRouter: Got message target=" + result.m_target + "; type=" + result.m_type);
                 
                 Message message = parseMessage(result);
 
@@ -110,7 +110,7 @@ public class MessageRouter {
                     	long sleeptTimeNanos = TimeUnit.MILLISECONDS.toNanos(m_ackTimeoutMilliseconds);
                     	
                     	// log before we wait.
-                        Log.log(120, "waiting " + message + "....");
+                        Log.log(Log.messaging, "waiting " + message + "....");
 
                     	// Returns the time left. A positive value means the thread was woken
                     	// before the deadline, by ack(), by setStopped() or spuriously.
@@ -119,23 +119,23 @@ public class MessageRouter {
                     	// acked
                     	if (signalTimeNanos > 0) {
                     		
-                    		Log.log(120, "MessageRouter: wake up by ack, continue to get next message.");
+                    		Log.log(Log.messaging, "MessageRouter: wake up by ack, continue to get next message.");
                     	}
                     	// timeout
                     	else {
                     		
                     		if (m_enteredBackgroundFlag) {
-                        		Log.log(16, 120, "MessageRouter: TIMEOUT: ack not received after app entered background, ignore this.");
+                        		Log.log(Log.error, Log.messaging, "MessageRouter: TIMEOUT: ack not received after app entered background, ignore this.");
                         	}
                         	else {
-                        		Log.log(16, 120, "MessageRouter: TIMEOUT: ack not received, contiue to get next message. " + message);
+                        		Log.log(Log.error, Log.messaging, "MessageRouter: TIMEOUT: ack not received, contiue to get next message. " + message);
                         	}
                     	}
 
                     }
                     catch (InterruptedException e) {
                         // Only this wait ends. The loop goes on while m_running is true.
-                        Log.log(16, 120, "MessageRouter: the waiting for ack is interrupted");
+                        Log.log(Log.error, Log.messaging, "MessageRouter: the waiting for ack is interrupted");
                     }
                     finally {
                         m_lock.unlock();
@@ -151,7 +151,7 @@ public class MessageRouter {
         private Message parseMessage(GNMResult result) {
             Message message = null;
             if (result.m_payload == null) {
-                Log.log(16, 120, "MessageRouter: Cannot parse null message payload.");
+                Log.log(Log.error, Log.messaging, "MessageRouter: Cannot parse null message payload.");
             } else {
 
                 Message msg = MessageFactoryRegistry.getInstance().create(result.m_type);
@@ -162,7 +162,7 @@ public class MessageRouter {
                         msg.deserialize(result.m_payload);
                         message = msg;
                     } catch (Error e) {
-                        Log.log(16, 120, "MessageRouter: Error parsing message type " + result.m_type + ": " + e.getMessage());
+                        Log.log(Log.error, Log.messaging, "MessageRouter: Error parsing message type " + result.m_type + ": " + e.getMessage());
                     }
                 }
             }
@@ -178,7 +178,7 @@ public class MessageRouter {
             }
             
             if (receivers != null) {
-            	Log.log(120, "Message '" + message + "' dispatched to " + target);
+            	Log.log(Log.messaging, "Message '" + message + "' dispatched to " + target);
                 // With assertions disabled, every registered receiver gets the message. Receivers
                 // run on the getter thread while m_lock is held.
                 assert (receivers.size() == 1);
@@ -297,9 +297,9 @@ public class MessageRouter {
     }
     
     synchronized static public void initialize() {    	
-        Log.log(120, "JAVA: Initializing MessageRouter.");
+        Log.log(Log.messaging, "JAVA: Initializing MessageRouter.");
         if (s_instance != null) {
-        	Log.log(120, "JAVA: MessageRouter already initialized");
+        	Log.log(Log.messaging, "JAVA: MessageRouter already initialized");
         }
         else {
 	        s_instance = new MessageRouter();

@@ -31,7 +31,7 @@ public class ObsoleteSerializableMessage<TPAYLOAD extends GeneratedMessageLite> 
             // static parseFrom by reflection.
             m_clazz = this.getClass().getClassLoader().loadClass(m_className);
         } catch (ClassNotFoundException e) {
-            Log.log(120, "j: failed to determine class for payload.");
+            Log.log(Log.messaging, "j: failed to determine class for payload.");
         }
     }
 
@@ -97,12 +97,12 @@ public class ObsoleteSerializableMessage<TPAYLOAD extends GeneratedMessageLite> 
             try {
                 return (ObsoleteSessionMessages.Base) getBase.invoke(m_payload);
             } catch (IllegalAccessException e) {
-                Log.log(120, "j: getBase(1) caught exception: " + e.getMessage());
+                Log.log(Log.messaging, "j: getBase(1) caught exception: " + e.getMessage());
             } catch (InvocationTargetException e) {
-                Log.log(120, "j: getBase(2) caught exception: " + e.getMessage());
+                Log.log(Log.messaging, "j: getBase(2) caught exception: " + e.getMessage());
             }
         } catch (NoSuchMethodException e) {
-            Log.log(120, "j: getBase(3) caught exception: " + e.getMessage());
+            Log.log(Log.messaging, "j: getBase(3) caught exception: " + e.getMessage());
         }
         return null;
     }

@@ -1,5 +1,12 @@
 package com.prisatro.util;
 
+import static android.util.Log.ASSERT;
+import static android.util.Log.DEBUG;
+import static android.util.Log.ERROR;
+import static android.util.Log.INFO;
+import static android.util.Log.VERBOSE;
+import static android.util.Log.WARN;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -116,7 +123,7 @@ public class Log extends LogModule {
      * flag.
      */
     public static void log(int module, String msg) {
-        log(4, module, msg);
+        log(info, module, msg);
     }
 
     public static void setUseTangoLogs(boolean on)
@@ -141,17 +148,16 @@ public class Log extends LogModule {
     // maps a severity to an android.util.Log priority
     private static int severity2androidPriority(int severity)
     {
-        // Starts at 6 so that any severity not matched exactly, such as a combined value 3, maps
-        // to ERROR. The values follow android.util.Log from VERBOSE 2 up to ASSERT 7, so fatal
-        // maps to ASSERT.
-        int prio = 6;
+        // Starts at ERROR so that any severity not matched exactly, such as a combined value 3,
+        // maps to ERROR. fatal maps to ASSERT.
+        int prio = ERROR;
         switch(severity) {
-        case error: prio = 6; break;// error
-        case fatal: prio = 7; break;// fatal
-        case warn: prio = 5; break;// warn
-        case info: prio = 4; break;// info
-        case debug: prio = 3; break;// debug
-        case trace: prio = 2; break;// verbose
+        case error: prio = ERROR; break;
+        case fatal: prio = ASSERT; break;
+        case warn: prio = WARN; break;
+        case info: prio = INFO; break;
+        case debug: prio = DEBUG; break;
+        case trace: prio = VERBOSE; break;
         }
         return prio;
     }
