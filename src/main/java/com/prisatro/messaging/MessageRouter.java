@@ -107,14 +107,14 @@ public class MessageRouter {
                         dispatchMessage(result.m_target, message);
 
                     	// For example, 5000 ms becomes 5,000,000,000 ns.
-                    	long sleeptTimeNanos = TimeUnit.MILLISECONDS.toNanos(m_ackTimeoutMilliseconds);
+                    	long sleepTimeNanos = TimeUnit.MILLISECONDS.toNanos(m_ackTimeoutMilliseconds);
                     	
                     	// log before we wait.
                         Log.log(Log.messaging, "waiting " + message + "....");
 
                     	// Returns the time left. A positive value means the thread was woken
                     	// before the deadline, by ack(), by setStopped() or spuriously.
-                    	long signalTimeNanos = m_condition.awaitNanos(sleeptTimeNanos);
+                    	long signalTimeNanos = m_condition.awaitNanos(sleepTimeNanos);
                     	
                     	// acked
                     	if (signalTimeNanos > 0) {
@@ -156,8 +156,7 @@ public class MessageRouter {
 
                 Message msg = MessageFactoryRegistry.getInstance().create(result.m_type);
 
-                if (msg == null) {
-                } else {
+                if (msg != null) {
                     try {
                         msg.deserialize(result.m_payload);
                         message = msg;
@@ -246,7 +245,7 @@ public class MessageRouter {
             ReceiverVector vector = null;
 
             if (m_map.containsKey(target)) {
-                vector = (ReceiverVector) m_map.get(target);
+                vector = m_map.get(target);
             } else {
                 vector = new ReceiverVector();
                 m_map.put(target, vector);
@@ -257,7 +256,7 @@ public class MessageRouter {
 
         void remove(String target, MessageReceiver obj) {
             if (m_map.containsKey(target)) {
-                ReceiverVector vector = (ReceiverVector) m_map.get(target);
+                ReceiverVector vector = m_map.get(target);
                 vector.remove(obj);
             }
         }
@@ -271,7 +270,7 @@ public class MessageRouter {
                 return null;
             }
             ReceiverVector interested = new ReceiverVector();
-            interested.m_vector.addAll(((ReceiverVector) m_map.get(target)).m_vector);
+            interested.m_vector.addAll(m_map.get(target).m_vector);
             return interested;
         }
     }
