@@ -47,15 +47,13 @@ public class SerializableMessage<TPAYLOAD extends MessageNano> extends Message {
 
     @Override
     public int getType() {
-    	SessionMessages.Base base = getBase();
         // Unlike the obsolete variant, getBase throws Error rather than returning null.
-        return base.type;
+        return getBase().type;
     }
 
     @Override
     public long getSequenceId() {
-    	SessionMessages.Base base = getBase();
-        return base.sequenceId;
+        return getBase().sequenceId;
     }
 
 
@@ -100,8 +98,7 @@ public class SerializableMessage<TPAYLOAD extends MessageNano> extends Message {
             // setAccessible allows a non-public field.
             Field field = m_payload.getClass().getDeclaredField("base");
             field.setAccessible(true);
-            SessionMessages.Base base = (SessionMessages.Base) field.get(m_payload);
-            return base;
+            return (SessionMessages.Base) field.get(m_payload);
         } catch (Exception e) {
             throw new Error("Can't get base");
         }
