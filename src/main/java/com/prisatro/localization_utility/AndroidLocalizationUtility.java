@@ -86,28 +86,28 @@ public class AndroidLocalizationUtility extends LocalizationUtility {
     @Override
     public String getCollationKey(String key) {
         // assuming string encoded in UTF-16
-        int int0 = 0;
+        int codePoint = 0;
         // An empty key or one starting with an ASCII non-letter maps to "#". Otherwise the result
         // is the uppercased first character, e.g. "bob" gives "B" and "3d" gives "#". A non-ASCII
         // first character is kept even if it is not a letter.
         if (key.isEmpty()) {
             return new String("#");
         }
-        int0 = key.codePointAt(0);
-        if (int0 < 128) {
-            if (!Character.isLetter(int0)) {
+        codePoint = key.codePointAt(0);
+        if (codePoint < 128) {
+            if (!Character.isLetter(codePoint)) {
                 return new String("#");
             }
         }
-        int0 = Character.toUpperCase(int0);
-        String result = new String(Character.toChars(int0));
+        codePoint = Character.toUpperCase(codePoint);
+        String result = new String(Character.toChars(codePoint));
 
         // codePointAt joins a valid surrogate pair into one code point, so this range is only
         // reached when the first char is an unpaired high surrogate. The following char, if any,
         // is then appended as well.
-        if (int0 >= 0xD800 && int0 <= 0xDBFF && key.length() > 1) {
-            int int1 = key.codePointAt(1);
-            result += new String(Character.toChars(int1));
+        if (codePoint >= Character.MIN_HIGH_SURROGATE && codePoint <= Character.MAX_HIGH_SURROGATE && key.length() > 1) {
+            int nextCodePoint = key.codePointAt(1);
+            result += new String(Character.toChars(nextCodePoint));
         }
         Log.d(TAG, "getCollationKey, input=" + key + ", returns" + result);
         return result;
