@@ -164,8 +164,8 @@ public class ContactService {
 		return (cPtr == 0) ? null : new Contact(cPtr, true);
 	}
 
-	public Contact getContactByPhoneNumber(String accountId) {
-		long cPtr = contactsJNI.ContactService_getContactByPhoneNumber(swigCPtr, this, accountId);
+	public Contact getContactByPhoneNumber(String phoneNumber) {
+		long cPtr = contactsJNI.ContactService_getContactByPhoneNumber(swigCPtr, this, phoneNumber);
 		return (cPtr == 0) ? null : new Contact(cPtr, true);
 	}
 
