@@ -36,7 +36,7 @@ public final class ContactTableTypeEnum {
 	 * IllegalArgumentException.
 	 */
 	public static ContactTableTypeEnum swigToEnum(int swigValue) {
-		if ((swigValue < swigValues.length) && ((swigValue >= 0)) && (swigValues[swigValue].swigValue == swigValue)) return swigValues[swigValue];
+		if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) return swigValues[swigValue];
 		for (int i = 0; i < swigValues.length; i++)
 			if (swigValues[i].swigValue == swigValue) return swigValues[i];
 		throw new IllegalArgumentException("No enum " + ContactTableTypeEnum.class + " with value " + swigValue);
@@ -55,13 +55,13 @@ public final class ContactTableTypeEnum {
 	private ContactTableTypeEnum(String swigName, int swigValue) {
 		this.swigName = swigName;
 		this.swigValue = swigValue;
-		this.swigNext = swigValue + 1;
+		swigNext = swigValue + 1;
 	}
 
 	private ContactTableTypeEnum(String swigName, ContactTableTypeEnum swigEnum) {
 		this.swigName = swigName;
 		this.swigValue = swigEnum.swigValue;
-		this.swigNext = this.swigValue + 1;
+		swigNext = this.swigValue + 1;
 	}
 
 	private static ContactTableTypeEnum[] swigValues = { CONTACT_TABLE_TYPE_ALL, CONTACT_TABLE_TYPE_TANGO, CONTACT_TABLE_TYPE_NON_TANGO, CONTACT_TABLE_TYPE_ALL_FRIENDS, CONTACT_TABLE_TYPE_ALL_INVITABLE, CONTACT_TABLE_TYPE_RECOMMENDATION, CONTACT_TABLE_TYPE_RECENT_TC_CONVERSATION, CONTACT_TABLE_TYPE_COMBINED, CONTACT_TABLE_TYPE_EMPTY, CONTACT_TABLE_TYPE_DIRECTORY_SEARCH, CONTACT_TABLE_TYPE_FRIENDS_RECOMMENDATION, CONTACT_TABLE_TYPE_MAX };
