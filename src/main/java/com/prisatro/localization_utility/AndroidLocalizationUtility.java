@@ -91,12 +91,12 @@ public class AndroidLocalizationUtility extends LocalizationUtility {
         // is the uppercased first character, e.g. "bob" gives "B" and "3d" gives "#". A non-ASCII
         // first character is kept even if it is not a letter.
         if (key.isEmpty()) {
-            return new String("#");
+            return "#";
         }
         codePoint = key.codePointAt(0);
         if (codePoint < 128) {
             if (!Character.isLetter(codePoint)) {
-                return new String("#");
+                return "#";
             }
         }
         codePoint = Character.toUpperCase(codePoint);
